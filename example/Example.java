@@ -1,4 +1,5 @@
 import cn.com.xy.sms.sdk.Iservice.FileDataManager;
+import cn.com.xy.sms.sdk.Iservice.KeySearchFactory;
 import cn.com.xy.sms.sdk.Iservice.MapPredScene;
 import cn.com.xy.sms.sdk.Iservice.MyThread;
 import cn.com.xy.sms.sdk.dex.DexUtil;
@@ -10,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * What a caller of the SDK does: sets the data folder, reads a data file, looks up scene ids and
- * runs one message parse.
+ * What a caller of the SDK does: sets the data folder, reads a data file, looks up scene ids,
+ * searches keywords and runs one message parse.
  */
 public class Example {
 
@@ -27,6 +28,12 @@ public class Example {
 		String sid = MapPredScene.getPredSid("05003");
 		System.out.println("getPredSid(05003): " + sid);
 		System.out.println("getTemplateSceneName(" + sid + "): " + MapPredScene.getTemplateSceneName(sid));
+
+		File dict = new File(DexUtil.getFilePath("keyword"), "dict.txt");
+		dict.getParentFile().mkdirs();
+		Files.write(dict.toPath(), "航班\tflight\n北京\tcity\n北京站\tstation\n".getBytes(StandardCharsets.UTF_8));
+		System.out.println("keywords: "
+				+ KeySearchFactory.keySearcher("keyword", dict.getPath()).keywords("您预订的北京航班已出票"));
 
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("simIndex", "0");

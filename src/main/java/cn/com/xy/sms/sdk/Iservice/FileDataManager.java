@@ -312,9 +312,8 @@ public class FileDataManager {
 		if (zipname != null && zipname.contains(".")) {
 			zipname = zipname.substring(0, zipname.indexOf("."));
 		}
-		// This shares the throttle slot with cached() whenever the name has no dot, because both
-		// use type+name as the key.
-		if (checkTime(type, zipname)) {
+		// Has a throttle slot of its own, apart from cached()'s, so that both checks fall due.
+		if (checkTime("update:" + type, zipname)) {
 			DexUtil.checkUpdate(zipname, type);
 		}
 	}

@@ -148,11 +148,11 @@ public class MapPredScene {
             // than 10 s later.
             lastInitTime = System.currentTimeMillis();
             File file = FileDataManager.getFile(DATA_TYPE, DATA_FILE);
-            // Goes on when either copy exists, but the read below always uses the DATA_TYPE path.
-            if (!file.exists() && !FileDataManager.getFile("pre", DATA_FILE).exists()) {
+            // Goes on when either copy exists and reads the one that exists, the DATA_TYPE one first.
+            if (!file.exists() && !(file = FileDataManager.getFile("pre", DATA_FILE)).exists()) {
                 return;
             }
-            Map<String, Object> obj = loadMapPred(FileDataManager.getFile(DATA_TYPE, DATA_FILE));
+            Map<String, Object> obj = loadMapPred(file);
             // A file that cannot be read, or whose top object is not a Map, gives null here. INIT
             // stays false, so a call after the 10-second window tries again.
             if(obj == null) {

@@ -89,6 +89,11 @@ public class FileDataManagerTest {
 	}
 
 	@Test
+	public void changedFileWithoutDotIsReadAgain() throws Exception {
+		assertReadAgainAfterChange("t", "notes");
+	}
+
+	@Test
 	public void appliedUpdateEvictsTheEntry() throws Exception {
 		TestData.write("upd", "u.txt", "old");
 		assertEquals("old", FileDataManager.loadFromFile("upd", "u.txt"));

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -89,7 +90,7 @@ public class FileDataManager {
 		boolean z = false;
 		if (DATA.containsKey(type)) {
 			Map<String, Object> fm = DATA.get(type);
-			z = fm.containsKey(fileName);
+			z = fm != null && fm.containsKey(fileName);
 			if (z) {
 				// getFile also runs checkUpdate, so asking about the cache can start an update of
 				// the type's data.
@@ -131,10 +132,14 @@ public class FileDataManager {
 			File file) {
 		Map<String, Object> fm = DATA.get(type);
 		if (fm == null) {
-			// The inner map is a plain HashMap, so writes to one type's map are not guarded
-			// against concurrent access.
-			fm = new HashMap<String, Object>();
-			DATA.put(type, fm);
+			// A synchronized map, since loads of one type and the update listener may use it at
+			// once. It holds null values, which a ConcurrentHashMap can't. putIfAbsent keeps the
+			// map that another thread put first.
+			fm = Collections.synchronizedMap(new HashMap<String, Object>());
+			Map<String, Object> old = DATA.putIfAbsent(type, fm);
+			if (old != null) {
+				fm = old;
+			}
 		}
 		fm.put(fileName, o);
 		DATA_MTIME.put(file.getAbsolutePath(), file.lastModified());
@@ -244,11 +249,15 @@ public class FileDataManager {
 				props = null;
 			} finally {
 				try {
-					is.close();
+					if (is != null) {
+						is.close();
+					}
 				} catch (IOException e) {
 				}
 				try {
-					in.close();
+					if (in != null) {
+						in.close();
+					}
 				} catch (IOException e) {
 				}
 			}
@@ -296,11 +305,15 @@ public class FileDataManager {
 		} catch (IOException e) {
 		} finally {
 			try {
-				is.close();
+				if (is != null) {
+					is.close();
+				}
 			} catch (IOException e) {
 			}
 			try {
-				in.close();
+				if (in != null) {
+					in.close();
+				}
 			} catch (IOException e) {
 			}
 		}
@@ -335,15 +348,18 @@ public class FileDataManager {
 							if (ld > -1) {
 								fileName = fileName.substring(0, ld);
 							}
-							for (Iterator<String> ks = fm.keySet().iterator(); ks
-									.hasNext();) {
-								String k = ks.next();
-								ld = k.lastIndexOf(".");
-								if (ld > -1) {
-									k = k.substring(0, ld);
-								}
-								if (k.contains(fileName)) {
-									ks.remove();
+							// A synchronizedMap is iterated under its own lock.
+							synchronized (fm) {
+								for (Iterator<String> ks = fm.keySet().iterator(); ks
+										.hasNext();) {
+									String k = ks.next();
+									ld = k.lastIndexOf(".");
+									if (ld > -1) {
+										k = k.substring(0, ld);
+									}
+									if (k.contains(fileName)) {
+										ks.remove();
+									}
 								}
 							}
 						}

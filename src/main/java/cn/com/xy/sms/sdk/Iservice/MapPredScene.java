@@ -131,7 +131,7 @@ public class MapPredScene {
      * Loads the tables from the file once. Every public lookup calls this first, and after a
      * successful load the INIT test returns at once.
      */
-    public static void init() {
+    public static synchronized void init() {
         // Runs on every call, also after loading has finished, because it comes before the INIT
         // test.
         recordPreConfig();
@@ -1811,8 +1811,8 @@ public class MapPredScene {
         MAP_TSN.put("01b00", "银行卡交易");
         MAP_TSN.put("01002", "网上交易");
         MAP_TSN.put("01003", "信用卡账单");
-        MAP_TSN.put("01004\u00a0", "信用卡还款\u00a0");
-        MAP_TSN.put("01005\u00a0", "信用卡退款\u00a0");
+        MAP_TSN.put("01004", "信用卡还款");
+        MAP_TSN.put("01005", "信用卡退款");
         MAP_TSN.put("01006", "信用卡额度调整");
         MAP_TSN.put("01007", "信用卡逾期");
         MAP_TSN.put("01009", "分期付款");

@@ -69,7 +69,12 @@ public class ObservableHold implements DexJarUpdateListener {
                 String[] ary = s.split("\\s+");
                 if (ary != null && ary.length == 4) {
                     if ("1".equals(ary[3])) {
-                        preloadObserver(tmpPreloadMaps, ary[0],ary[1],ary[2]);
+                        // A preload class that fails to load or throws in its first callback skips
+                        // only its own line.
+                        try {
+                            preloadObserver(tmpPreloadMaps, ary[0],ary[1],ary[2]);
+                        } catch (Throwable e) {
+                        }
                     } else {
                         List<String> datas = new ArrayList<String>();
                         datas.add(ary[1]);

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -61,13 +62,48 @@ public class FileDataManagerTest {
 	}
 
 	@Test
-	public void missingFileAndBadJsonGiveNull() throws Exception {
+	public void missingUnreadableFileAndBadJsonGiveNull() throws Exception {
 		TestData.write("bad", "b.json", "{not json");
 		assertNull(FileDataManager.loadFromJson("bad", "b.json"));
 		assertNull(FileDataManager.loadFromJson("bad", "none.json"));
 		assertNull(FileDataManager.loadFromFile("bad", "none.txt"));
 		assertNull(FileDataManager.loadFromProperties("bad", "none.properties"));
 		assertNull(FileDataManager.loadFromKryo(new Kryo(), "bad", "none.obj"));
+		// A directory exists but can't be opened as a file.
+		assertTrue(new File(DexUtil.getFilePath("bad"), "dir.txt").mkdirs());
+		assertTrue(new File(DexUtil.getFilePath("bad"), "dir.properties").mkdirs());
+		assertNull(FileDataManager.loadFromFile("bad", "dir.txt"));
+		assertNull(FileDataManager.loadFromProperties("bad", "dir.properties"));
+	}
+
+	@Test
+	public void concurrentLoadsOfOneTypeKeepEveryEntry() throws Exception {
+		for (int i = 0; i < 1200; i++) {
+			TestData.write("par", i + ".txt", "x");
+		}
+		final CyclicBarrier start = new CyclicBarrier(4);
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final int first = t * 300;
+			threads[t] = new Thread() {
+				public void run() {
+					try {
+						start.await();
+					} catch (Exception e) {
+					}
+					for (int i = first; i < first + 300; i++) {
+						FileDataManager.loadFromFile("par", i + ".txt");
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		for (int i = 0; i < 1200; i++) {
+			assertEquals("x", FileDataManager.loadFromCache("par", i + ".txt"));
+		}
 	}
 
 	/** Rewrites the file with a later mtime, waits for a due check and loads it again. */

@@ -31,6 +31,13 @@ public class ObservableHoldTest {
 		}
 	}
 
+	/** A faulty plug-in: its first callback throws. */
+	public static class Failing implements ObserverListener {
+		public void onJarOrFilesUpdatedOffline(String type, List<String> fileNames) {
+			throw new IllegalStateException("faulty observer");
+		}
+	}
+
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -46,7 +53,9 @@ public class ObservableHoldTest {
 	public void updatesReachTheObserversOfTheirType() throws Exception {
 		DexUtil.DATA_PATH = tmp.getRoot().getPath();
 		String prefix = ObservableHoldTest.class.getName();
-		TestData.write("obsdata", "obsdata.txt", "obsA#obsB " + prefix + "$Preloaded none 1\n"
+		// The failing preload line is skipped; the lines after it still count.
+		TestData.write("obsdata", "obsdata.txt", "obsD " + prefix + "$Failing none 1\n"
+				+ "obsA#obsB " + prefix + "$Preloaded none 1\n"
 				+ "\n  obsC " + prefix + "$Plain keyword#louds 0  \nbroken line\n");
 
 		ObservableHold.registerForSDK();

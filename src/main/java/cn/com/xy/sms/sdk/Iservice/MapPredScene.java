@@ -49,13 +49,13 @@ public class MapPredScene {
     public static Map<String, String> MAP_S = new HashMap<String, String>();
     /**
      * Maps a decimal predicted id to the list of MAP_S keys that map to it. For example, "05201"
-     * lists 02016, 04004, 05001, 05003 and 05056, in HashMap order. load0 fills it from MAP_S, and
-     * init() rebuilds it the same way when the file has MAP_S but not this map.
+     * lists 02016, 04004, 05001, 05003 and 05056, in HashMap order. loadPredSceneIds fills it from
+     * MAP_S, and init() rebuilds it the same way when the file has MAP_S but not this map.
      */
     public static Map<String, List<String>> MAP_PSIDS_TSIDS = new HashMap<String, List<String>>();
     /**
      * Maps a decimal predicted id to its hex id, e.g. "01255" to "01aff". MAP_H2D is its inverse,
-     * and load3 builds it from this map.
+     * and loadHexToDec builds it from this map.
      */
     public static Map<String, String> MAP_D2H = new HashMap<String, String>();
     public static Map<String, String> MAP_H2D = new HashMap<String, String>();
@@ -138,11 +138,11 @@ public class MapPredScene {
         if (INIT)
             return;
         try {
-            long endInitTime = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // The lower bound lets a load through when the clock has gone back more than 100 s,
             // since the difference then drops below -100000 ms. A smaller step back still counts
             // as inside the window and skips the attempt.
-            if ((endInitTime - lastInitTime) < 10000 && (endInitTime - lastInitTime) > -100000)// 如果上次初始化时间与本次间隔小于10秒，不进行初始化
+            if ((now - lastInitTime) < 10000 && (now - lastInitTime) > -100000)// 如果上次初始化时间与本次间隔小于10秒，不进行初始化
                 return;
             // Taken before the file is read, so a failed or empty load is also retried no sooner
             // than 10 s later.
@@ -355,10 +355,10 @@ public class MapPredScene {
         if (stsid == null || stsid.length() < 5)
             return s;
         s = stsid.substring(0, 5);
-        String temp= MAP_S.get(s);
-        String temp1 = MAP_D2H.get(temp);
-        if (temp1 != null) {
-            return temp1;
+        String predDid= MAP_S.get(s);
+        String predHid = MAP_D2H.get(predDid);
+        if (predHid != null) {
+            return predHid;
         }
         return s;
     }
@@ -547,11 +547,11 @@ public class MapPredScene {
         return TRAIN_SET.contains(sid.substring(0, 5));
     }
     static {
-        load0();
-        load1();
-        load2();
-        load3();
-        load4();
+        loadPredSceneIds();
+        loadPredSceneNames();
+        loadDecToHex();
+        loadHexToDec();
+        loadTemplateSceneNames();
         
         // Both sets are already null at this point; this keeps them unbuilt until the first flight
         // or train check.
@@ -564,7 +564,7 @@ public class MapPredScene {
      * "11889", for example, both map to "00000". Values starting with a letter are already in hex
      * form, and MAP_D2H maps them to themselves.
      */
-    static void load0() {
+    static void loadPredSceneIds() {
         MAP_S.put("00000", "00000");
         MAP_S.put("01002", "00000");
         MAP_S.put("01025", "00000");
@@ -1035,7 +1035,7 @@ public class MapPredScene {
      * Holds names keyed by decimal predicted id. For hex-only ids such as "f1a01", the key is the
      * hex id, which MAP_D2H maps to itself.
      */
-    static void load1() {
+    static void loadPredSceneNames() {
         MAP_SN.put("00000", "验证码");
         MAP_SN.put("00008", "密码");
         MAP_SN.put("01005", "信用卡退款");
@@ -1416,7 +1416,7 @@ public class MapPredScene {
      * decToHex: "06301" gives 301 + 0xA00 = 0xb2d, so "06b2d". "98000" maps to "98fff" rather than
      * the "98a00" that decToHex would give, and ids already in hex form map to themselves.
      */
-    static void load2() {
+    static void loadDecToHex() {
         MAP_D2H.put("00000", "00a00");
         MAP_D2H.put("00008", "00a08");
         MAP_D2H.put("01005", "01a05");
@@ -1791,7 +1791,7 @@ public class MapPredScene {
      * Builds the inverse of MAP_D2H. Two keys map to "98fff", so MAP_H2D keeps only one of "98000"
      * and "98fff" for it: whichever the HashMap iteration visits last.
      */
-    static void load3() {
+    static void loadHexToDec() {
         Iterator<Entry<String, String>> entrys = MAP_D2H.entrySet().iterator();
         while (entrys.hasNext()) {
             Entry<String, String> ent = entrys.next();
@@ -1804,7 +1804,7 @@ public class MapPredScene {
      * Holds names keyed by the exact ids passed to getTemplateSceneName, covering both decimal
      * template ids and some hex ids.
      */
-    private static void load4() {
+    private static void loadTemplateSceneNames() {
         MAP_TSN.put("00000", "验证码");
         MAP_TSN.put("00a00", "验证码");
         MAP_TSN.put("01001", "银行卡交易");

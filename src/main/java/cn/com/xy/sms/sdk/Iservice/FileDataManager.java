@@ -87,25 +87,25 @@ public class FileDataManager {
 	 * Then the entry counts only if the stored mtime equals the file's current mtime.
 	 */
 	public static boolean cached(String type, String fileName) {
-		boolean z = false;
+		boolean isCached = false;
 		if (DATA.containsKey(type)) {
 			Map<String, Object> fm = DATA.get(type);
-			z = fm != null && fm.containsKey(fileName);
-			if (z) {
+			isCached = fm != null && fm.containsKey(fileName);
+			if (isCached) {
 				// getFile also runs checkUpdate, so asking about the cache can start an update of
 				// the type's data.
 				File file = getFile(type, fileName);
 				if (file != null) {
 					if (checkTime(type, fileName)) {
-						Long ct = DATA_MTIME.get(file.getAbsolutePath());
-						z = ct != null && file.lastModified() == ct;
+						Long mtime = DATA_MTIME.get(file.getAbsolutePath());
+						isCached = mtime != null && file.lastModified() == mtime;
 					}
 				} else {
-					z = false;
+					isCached = false;
 				}
 			}
 		}
-		return z;
+		return isCached;
 	}
 
 	private static Map<String, Long[]> CT_CACHE = new ConcurrentHashMap<String, Long[]>();
@@ -190,7 +190,7 @@ public class FileDataManager {
 							input.close();
 						}
 					}
-				} catch (Throwable hj) {
+				} catch (Throwable e) {
 
 				}
 			}
@@ -334,7 +334,7 @@ public class FileDataManager {
 		init();
 	}
 	private static void init() {
-		DexJarUpdateListener djul = new DexJarUpdateListener() {
+		DexJarUpdateListener listener = new DexJarUpdateListener() {
 			// Names from the update are matched by substring after cutting the last extension from
 			// both sides, so an update to "ab" also evicts a cached "xab.txt". A null or empty
 			// list evicts the whole type.
@@ -370,6 +370,6 @@ public class FileDataManager {
 			}
 		};
 
-		DexUtil.registerDexJarUpdateListener(djul);
+		DexUtil.registerDexJarUpdateListener(listener);
 	}
 }

@@ -96,9 +96,9 @@ public class ObservableHold implements DexJarUpdateListener {
     }
 
     private void preloadObserver(Map<String, ObserverListener> tmpPreloadMaps, String type, String className, String depJars) throws IllegalAccessException, InstantiationException {
-        Class participleClass = DexUtil.loadClassWithMultiDex(className,SPLIT.split(depJars));
-        if(participleClass != null) {
-            ObserverListener observerListener = (ObserverListener)participleClass.newInstance();
+        Class observerClass = DexUtil.loadClassWithMultiDex(className,SPLIT.split(depJars));
+        if(observerClass != null) {
+            ObserverListener observerListener = (ObserverListener)observerClass.newInstance();
             if(observerListener != null) {
                 // A preloaded observer gets the auto-notify type and null file names once, as soon
                 // as it is created.
@@ -124,9 +124,9 @@ public class ObservableHold implements DexJarUpdateListener {
         for (Map.Entry<String, List<String>> entry : offlineMaps.entrySet()) {
             if (!entry.getKey().equals(type)) continue;
             List<String> datas = entry.getValue();
-            Class participleClass = DexUtil.loadClassWithMultiDex(datas.get(0),SPLIT.split(datas.get(1)));
-            if(participleClass != null) {
-                ObserverListener observerListener = (ObserverListener)participleClass.newInstance();
+            Class observerClass = DexUtil.loadClassWithMultiDex(datas.get(0),SPLIT.split(datas.get(1)));
+            if(observerClass != null) {
+                ObserverListener observerListener = (ObserverListener)observerClass.newInstance();
                 if(observerListener != null) {
                     observerListener.onJarOrFilesUpdatedOffline(type, fileName);
                 }

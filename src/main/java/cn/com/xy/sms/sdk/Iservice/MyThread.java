@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one message parse and refuses to start when too many parses are already in flight.
  */
 public class MyThread implements Callable<Map<String, Object>> {
-	static AtomicInteger ai = new AtomicInteger();
+	static AtomicInteger inFlight = new AtomicInteger();
 	static Map<Thread, Object> mCacheThreadList = new ConcurrentHashMap<Thread, Object>();
 	private Thread rt;
 	String content;
@@ -31,7 +31,7 @@ public class MyThread implements Callable<Map<String, Object>> {
 	private boolean valid(Thread rt) {
 		boolean result = true;
 		int cnt = 0;
-		if ((cnt = ai.incrementAndGet()) <= 3) {
+		if ((cnt = inFlight.incrementAndGet()) <= 3) {
 			mCacheThreadList.put(rt, "");
 		} else {
 			for (Iterator<Thread> it = mCacheThreadList.keySet().iterator(); it
@@ -41,10 +41,10 @@ public class MyThread implements Callable<Map<String, Object>> {
 					it.remove();
 				}
 			}
-			cnt = ai.get();
+			cnt = inFlight.get();
 			// Keeps the counter from staying negative after extra decrements.
 			if (cnt < 0) {
-				ai.set(0);
+				inFlight.set(0);
 			}
 			mCacheThreadList.put(rt, "");
 			if (cnt > 2) {
@@ -73,11 +73,11 @@ public class MyThread implements Callable<Map<String, Object>> {
 			try {
 				// This runs even for rejected calls, so the increment made in valid() is always
 				// undone.
-				ai.decrementAndGet();
+				inFlight.decrementAndGet();
 				mCacheThreadList.remove(rt);
 				rt = null;
-				if (ai.get() < 0) {
-					ai.set(0);
+				if (inFlight.get() < 0) {
+					inFlight.set(0);
 				}
 			} catch (Throwable throwable) {
 			}

@@ -13,7 +13,7 @@ public class MyThreadTest {
 
 	@After
 	public void tearDown() {
-		MyThread.ai.set(0);
+		MyThread.inFlight.set(0);
 	}
 
 	@Test
@@ -23,13 +23,13 @@ public class MyThreadTest {
 		assertEquals("10086", result.get("phoneNumber"));
 		assertEquals("hello", result.get("content"));
 		assertEquals("1", result.get("simIndex"));
-		assertEquals(0, MyThread.ai.get());
+		assertEquals(0, MyThread.inFlight.get());
 	}
 
 	@Test
 	public void callIsRefusedWithThreeParsesInFlight() throws Exception {
-		MyThread.ai.set(3);
+		MyThread.inFlight.set(3);
 		assertNull(new MyThread("10086", "hello", null).call());
-		assertEquals(3, MyThread.ai.get());
+		assertEquals(3, MyThread.inFlight.get());
 	}
 }
